@@ -62,7 +62,7 @@ public class ADManager{
     }
 
     public static void addAdmobInterstitial(){
-
+        _activity.runOnUiThread(_interstitial::addAdmob);
     }
 
     // 显示横幅
@@ -190,11 +190,11 @@ public class ADManager{
     public static void showReview(){
         Log.i("java_", "showReview");
         ReviewManager manager = ReviewManagerFactory.create(_activity);
-        manager.b().b(task -> {
-                    if (task.l()) {
+        manager.requestReviewFlow().addOnCompleteListener(task -> {
+                    if (task.isSuccessful()) {
                         Log.i("show_review", "show Review Success");
-                        ReviewInfo info = (ReviewInfo) task.i();
-                        manager.launchReviewFlow(_activity, info).b(result -> {});
+                        ReviewInfo info = (ReviewInfo) task.getResult();
+                        manager.launchReviewFlow(_activity, info).addOnCompleteListener(result -> {});
                     } else {
                         Log.i("show_review", "show Review Fail");
                     }

@@ -1,0 +1,8 @@
+package org.cocos2dx.javascript;
+
+public class ShowCommonRunnable implements Runnable {
+    @Override
+    public void run() {
+        ADManager.onCommon();
+    }
+}

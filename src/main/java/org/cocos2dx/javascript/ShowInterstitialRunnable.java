@@ -1,0 +1,8 @@
+package org.cocos2dx.javascript;
+
+public class ShowInterstitialRunnable implements Runnable {
+    @Override
+    public void run() {
+        ADManager._interstitial.showAdmob();
+    }
+}

@@ -1,0 +1,7 @@
+// Mobile Ads stand-in (ad service, not rebuilt here).
+package com.google.android.gms.ads.interstitial;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd ad) {}
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {}
+}

@@ -1,0 +1,6 @@
+// UMP stand-in (consent service, not rebuilt here).
+package com.google.android.ump;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener { void a(FormError formError); }
+}

@@ -9,11 +9,11 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class RewardedAd extends InterstitialAd {
+    private OnUserEarnedRewardListener _listener = null;
+
     public static void load(android.content.Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, RewardedAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedAd()));
     }
-
-    private OnUserEarnedRewardListener _listener = null;
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         _listener = listener;

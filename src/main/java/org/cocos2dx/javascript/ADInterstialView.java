@@ -15,6 +15,7 @@ import org.cocos2dx.lib.Cocos2dxHelper;
 public class ADInterstialView extends FullScreenContentCallback{
     static Activity _activity = null;
     private int _againTime = 1;
+    private final Timer _timer = new Timer();
     InterstitialAd _interstitial = null;
 
     public void setActivity(Activity activity){
@@ -39,8 +40,7 @@ public class ADInterstialView extends FullScreenContentCallback{
         if (_againTime > 32){
             _againTime = 2;
         }
-        Timer timer = new Timer();
-        timer.schedule(new InterstitialRetryTask(this), _againTime* 1000);
+        _timer.schedule(new InterstitialRetryTask(this), _againTime* 1000);
         Log.i("java_Ads_interstitial", "Admob Interstitial fail again load, timer: "+_againTime);
     }
 

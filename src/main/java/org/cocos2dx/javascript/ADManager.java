@@ -202,10 +202,14 @@ public class ADManager{
     }
 
     public static void onMore(){
-        Uri uri= Uri.parse(ADConfig.moreUrl);
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        intent.setPackage("com.android.vending");
-        _activity.startActivity(intent);
+        try {
+            Uri uri= Uri.parse(ADConfig.moreUrl);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            intent.setPackage("com.android.vending");
+            _activity.startActivity(intent);
+        } catch (ActivityNotFoundException anfe) {
+            Log.i("common","store no found!");
+        }
     }
 
     public static void onYinSiZhengCe(){
@@ -231,6 +235,7 @@ public class ADManager{
             _pic_url = MediaStore.Images.Media.insertImage(_activity.getContentResolver(),
                     dir, ADConfig.phoneName, "save");
         } catch (FileNotFoundException e) {
+            _pic_url = null;
         }
         _activity.runOnUiThread(new SavePrintScreenRunnable());
     }

@@ -18,6 +18,7 @@ public class ADRewardVideoView extends FullScreenContentCallback{
     static Activity _activity = null;
     RewardedAd _rewardVideo = null;
     private int _againTime = 1;
+    private final Timer _timer = new Timer();
     boolean _is_complete = false;
 
     public void setActivity(Activity activity){
@@ -40,8 +41,7 @@ public class ADRewardVideoView extends FullScreenContentCallback{
         if (_againTime > 32){
             _againTime = 2;
         }
-        Timer timer = new Timer();
-        timer.schedule(new RewardVideoRetryTask(this), _againTime * 1000);
+        _timer.schedule(new RewardVideoRetryTask(this), _againTime * 1000);
         Log.i("java_Ads_rewardvideo", "Admob RewardedVideo fail again load, timer: "+_againTime);
     }
 

@@ -57,7 +57,7 @@ public class MessagingManager {
                 _activity,
                 params,
                 this::onShow,
-                formError -> Log.i(TAG, String.format("%s: %s", formError.a(), formError.b())));
+                this::onConsentError);
     }
 
     public void onShow(){

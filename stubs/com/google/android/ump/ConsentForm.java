@@ -2,5 +2,5 @@
 package com.google.android.ump;
 
 public interface ConsentForm {
-    interface OnConsentFormDismissedListener { void a(FormError formError); }
+    interface OnConsentFormDismissedListener { void onConsentFormDismissed(FormError formError); }
 }

@@ -3,6 +3,6 @@ package com.google.android.ump;
 
 public class ConsentRequestParameters {
     public static class Builder {
-        public ConsentRequestParameters a() { return new ConsentRequestParameters(); }
+        public ConsentRequestParameters build() { return new ConsentRequestParameters(); }
     }
 }

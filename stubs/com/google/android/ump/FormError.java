@@ -6,6 +6,6 @@ public class FormError {
     private final String _message;
 
     public FormError(int code, String message) { _code = code; _message = message; }
-    public int a() { return _code; }
-    public String b() { return _message; }
+    public int getErrorCode() { return _code; }
+    public String getMessage() { return _message; }
 }

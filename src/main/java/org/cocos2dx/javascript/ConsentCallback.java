@@ -11,7 +11,7 @@ public class ConsentCallback implements ConsentForm.OnConsentFormDismissedListen
     }
 
     @Override
-    public void a(FormError formError) {
+    public void onConsentFormDismissed(FormError formError) {
         _manager.onConsentError(formError);
     }
 }

@@ -6,13 +6,7 @@ import android.util.Log;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
-
-import d.b.a.b.d.e.D;
-import d.b.a.b.d.e.E;
-import d.b.a.b.d.e.F;
-import d.b.a.b.d.e.G0;
-import d.b.a.b.d.e.a;
-import d.b.a.b.d.e.j0;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -30,30 +24,19 @@ public class MessagingManager {
 
     public void onConsentError(FormError error){
         if (error != null) {
-            Log.i(TAG,String.format("%s: %s", error.a(), error.b()));
+            Log.i(TAG,String.format("%s: %s", error.getErrorCode(), error.getMessage()));
         }
         onCheckEnd();
     }
 
     public void requestConsent(){
-        final Activity activity = _activity;
-        ConsentCallback callback = new ConsentCallback(this);
-        G0 consentInformation = a.a(activity).b();
-        if(consentInformation.a()){
-            callback.a(null);
-            return;
-        }else{
-            F consentForm = a.a(activity).c();
-            j0.a();
-            consentForm.b(new D(activity, callback), new E(callback));
-        }
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(_activity, new ConsentCallback(this));
     }
 
     public void onLoad(){
-        ConsentRequestParameters params = new ConsentRequestParameters.Builder().a();
-        G0 info = a.a(_activity).b();
-        consentInformation = info;
-        info.b(
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
+        consentInformation = UserMessagingPlatform.getConsentInformation(_activity);
+        consentInformation.requestConsentInfoUpdate(
                 _activity,
                 params,
                 this::onShow,
@@ -61,20 +44,19 @@ public class MessagingManager {
     }
 
     public void onShow(){
-        ConsentRequestParameters params = new ConsentRequestParameters.Builder().a();
-        G0 info = a.a(_activity).b();
-        consentInformation = info;
-        info.b(
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
+        consentInformation = UserMessagingPlatform.getConsentInformation(_activity);
+        consentInformation.requestConsentInfoUpdate(
                 _activity,
                 params,
                 this::requestConsent,
-                formError -> Log.i(TAG, String.format("%s: %s", formError.a(), formError.b())));
+                formError -> Log.i(TAG, String.format("%s: %s", formError.getErrorCode(), formError.getMessage())));
 
         onCheckEnd();
     }
 
     public void onCheckEnd(){
-        if (((G0) consentInformation).a()) {
+        if (consentInformation.canRequestAds()) {
             if (isMobileAdsInitializeCalled.getAndSet(true)) {
                 return;
             }

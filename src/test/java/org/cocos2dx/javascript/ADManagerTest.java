@@ -15,10 +15,9 @@ import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.internal.client.Y0;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
-
-import d.b.a.b.d.e.F;
-import d.b.a.b.d.e.G0;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.io.FileOutputStream;
 import java.util.List;
@@ -56,8 +55,8 @@ public class ADManagerTest {
 
     @After
     public void reset() {
-        G0.requireConsent = false;
-        F.loadError = null;
+        ConsentInformation.requireConsent = false;
+        UserMessagingPlatform.loadError = null;
         BillingClient.completePurchases = false;
         BillingClient.owned.clear();
     }
@@ -82,12 +81,12 @@ public class ADManagerTest {
 
     @Test
     public void consentRequired() {
-        G0.requireConsent = true;
-        F.loadError = new FormError(2, "no form");
+        ConsentInformation.requireConsent = true;
+        UserMessagingPlatform.loadError = new FormError(2, "no form");
         start();
         assertEquals(List.of("can not init ad sdk", "can not init ad sdk"), logs("can"));
         assertEquals(1, logs("2: no form").size());
-        F.loadError = null;
+        UserMessagingPlatform.loadError = null;
         ShadowLog.clear();
         start();
         assertEquals(List.of("can not init ad sdk", "can init ad sdk"), logs("can"));

@@ -32,9 +32,9 @@ public class ADBannerView extends AdListener{
         int adWidth = (int) (adWidthPixels / fDensity);
         AdSize _adsize =  null;
         if (ADConfig.ad_banner_shuping) {
-            _adsize = AdSize.d(_activity, adWidth);
+            _adsize = AdSize.getPortraitAnchoredAdaptiveBannerAdSize(_activity, adWidth);
         } else{
-            _adsize = AdSize.c(_activity, adWidth/2);
+            _adsize = AdSize.getLandscapeAnchoredAdaptiveBannerAdSize(_activity, adWidth/2);
         }
         return _adsize;
     }
@@ -49,7 +49,7 @@ public class ADBannerView extends AdListener{
         _admobAdView.setAdListener(this);
         _admobAdView.setAdUnitId(ADConfig.ad_admob_bannerID);
         _admobAdView.setAdSize(getAdSize());
-        AdRequest request = new AdRequest.Builder().c();
+        AdRequest request = new AdRequest.Builder().build();
         _admobAdView.loadAd(request);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
@@ -75,7 +75,7 @@ public class ADBannerView extends AdListener{
     public void onAdClosed() {}
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.i("java_Ads_banner", "Admob Banner Fail code = "+loadAdError.a()+" msg = "+loadAdError.c());
+        Log.i("java_Ads_banner", "Admob Banner Fail code = "+loadAdError.getCode()+" msg = "+loadAdError.getMessage());
     }
     @Override
     public void onAdLoaded() {

@@ -30,7 +30,7 @@ public class ADInterstialView extends FullScreenContentCallback{
 
     public void loaderAdmob() {
         Log.i("java_Ads_interstitial", "Admob Interstitial load");
-        AdRequest request =  new AdRequest.Builder().c();
+        AdRequest request =  new AdRequest.Builder().build();
         InterstitialAd.load(_activity, ADConfig.ad_admob_interstitialID, request,
                 new InterstitialLoadCallback(this));
     }

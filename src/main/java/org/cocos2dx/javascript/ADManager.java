@@ -9,8 +9,8 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
-import com.google.android.gms.ads.internal.client.Y0;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -45,12 +45,12 @@ public class ADManager{
 
     // 初始化广告
     public void initSDK(){
-        Y0.d().i(_activity, null, null);
-        RequestConfiguration.Builder builder = Y0.d().a().f();
-        builder.c(1);
-        builder.setMaxAdContentRating("G");
-        RequestConfiguration configuration = builder.a();
-        Y0.d().m(configuration);
+        MobileAds.initialize(_activity);
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
+        RequestConfiguration configuration = builder.build();
+        MobileAds.setRequestConfiguration(configuration);
 
         _banner.loaderAdView();
         _interstitial.loaderAdmob();
@@ -110,7 +110,7 @@ public class ADManager{
 
     public static int getBannerHeight(){
         AdSize _adsize = ADBannerView.getAdSize();
-        int h = _adsize.b(_activity);
+        int h = _adsize.getHeightInPixels(_activity);
         Log.i("java_", "getBannerHeight---"+h);
         return h;
     }

@@ -31,7 +31,7 @@ public class ADRewardVideoView extends FullScreenContentCallback{
         extras.putBoolean("_noRefresh", true);
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-        AdRequest request = builder.c();
+        AdRequest request = builder.build();
         RewardedAd.load(_activity, ADConfig.ad_admob_rewardVideoID, request,
                 new RewardVideoLoadCallback(this));
     }

@@ -21,7 +21,7 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.i("java_Ads_interstitial", "Admob Interstitial Fail code = "+loadAdError.a()+" msg = "+loadAdError.c());
+        Log.i("java_Ads_interstitial", "Admob Interstitial Fail code = "+loadAdError.getCode()+" msg = "+loadAdError.getMessage());
         _view.loaderInterstialFailAgain();
     }
 }

@@ -21,7 +21,7 @@ public class RewardVideoLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.i("java_Ads_rewardvideo", "Admob RewardedVideo Fail code = "+loadAdError.a()+" msg = "+loadAdError.c());
+        Log.i("java_Ads_rewardvideo", "Admob RewardedVideo Fail code = "+loadAdError.getCode()+" msg = "+loadAdError.getMessage());
         _view.loaderRewardVideoFailAgain();
     }
 }

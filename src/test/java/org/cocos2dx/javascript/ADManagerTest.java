@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.internal.client.Y0;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
@@ -65,8 +65,8 @@ public class ADManagerTest {
     @Config(qualifiers = "w1000dp-h600dp-xhdpi")
     public void startupAndBanner() {
         start();
-        assertEquals(1, Y0.d().a().tagForChildDirectedTreatment);
-        assertEquals("G", Y0.d().a().maxAdContentRating);
+        assertEquals(1, MobileAds.getRequestConfiguration().tagForChildDirectedTreatment);
+        assertEquals("G", MobileAds.getRequestConfiguration().maxAdContentRating);
         assertEquals(1, logs("Mobile Ads").size());
         assertTrue(logs("").containsAll(List.of("onBannerSuccess()", "onInterstialSuccess()", "onRewardVideoSuccess()",
                 "product details: [quanbushangpin, changancheng, gaolaozhuang]", "select_content Bundle[{content_type=game_client}]")));

@@ -6,6 +6,6 @@ public class AdError {
     private final String _message;
 
     public AdError(int code, String message) { _code = code; _message = message; }
-    public int a() { return _code; }
-    public String c() { return _message; }
+    public int getCode() { return _code; }
+    public String getMessage() { return _message; }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.ads;
 public class AdRequest {
     public static class Builder {
         public Builder addNetworkExtrasBundle(Class<?> adapter, android.os.Bundle extras) { return this; }
-        public AdRequest c() { return new AdRequest(); }
+        public AdRequest build() { return new AdRequest(); }
     }
 }

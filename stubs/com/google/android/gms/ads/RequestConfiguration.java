@@ -2,16 +2,20 @@
 package com.google.android.gms.ads;
 
 public class RequestConfiguration {
+    public static final int TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE = 1;
+    public static final String MAX_AD_CONTENT_RATING_G = "G";
     public int tagForChildDirectedTreatment = -1;
     public String maxAdContentRating = "";
 
-    public Builder f() { return new Builder().c(tagForChildDirectedTreatment).setMaxAdContentRating(maxAdContentRating); }
+    public Builder toBuilder() {
+        return new Builder().setTagForChildDirectedTreatment(tagForChildDirectedTreatment).setMaxAdContentRating(maxAdContentRating);
+    }
 
     public static class Builder {
         private final RequestConfiguration _built = new RequestConfiguration();
 
-        public Builder c(int tag) { _built.tagForChildDirectedTreatment = tag; return this; }
+        public Builder setTagForChildDirectedTreatment(int tag) { _built.tagForChildDirectedTreatment = tag; return this; }
         public Builder setMaxAdContentRating(String rating) { _built.maxAdContentRating = rating; return this; }
-        public RequestConfiguration a() { return _built; }
+        public RequestConfiguration build() { return _built; }
     }
 }

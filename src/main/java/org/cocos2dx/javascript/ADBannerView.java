@@ -26,10 +26,9 @@ public class ADBannerView extends AdListener{
         Display display = _activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics ();
         display.getMetrics(outMetrics);
-        int density = outMetrics.widthPixels;
-        float fDensity = outMetrics.density;
-        float adWidthPixels = density;
-        int adWidth = (int) (adWidthPixels / fDensity);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        int adWidth = (int) (widthPixels / density);
         AdSize _adsize =  null;
         if (ADConfig.ad_banner_shuping) {
             _adsize = AdSize.getPortraitAnchoredAdaptiveBannerAdSize(_activity, adWidth);
@@ -64,7 +63,7 @@ public class ADBannerView extends AdListener{
     public void setVisible(boolean isshow){
         Log.i("java_Ads_banner", isshow ? "Admob Banner show" :"Admob Banner hide");
         _is_visible = isshow;
-        if(!(_admobAdView == null)){
+        if(_admobAdView != null){
             _admobAdView.setVisibility(isshow ? View.VISIBLE : View.GONE);
         }
     }

@@ -20,6 +20,6 @@ public class ADConfig {
     public static String ad_admob_interstitialID = "ca-app-pub-0000000000000000/2222222222";
     public static String ad_admob_rewardVideoID = "ca-app-pub-0000000000000000/3333333333";
 
-    public static List payIDs = new ArrayList(Arrays.asList("quanbushangpin", "changancheng", "gaolaozhuang"));
+    public static List<String> payIDs = new ArrayList<>(Arrays.asList("quanbushangpin", "changancheng", "gaolaozhuang"));
 
 }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.play.core.review.ReviewInfo;
@@ -109,8 +108,7 @@ public class ADManager{
     }
 
     public static int getBannerHeight(){
-        AdSize _adsize = ADBannerView.getAdSize();
-        int h = _adsize.getHeightInPixels(_activity);
+        int h = ADBannerView.getAdSize().getHeightInPixels(_activity);
         Log.i("java_", "getBannerHeight---"+h);
         return h;
     }
@@ -121,8 +119,7 @@ public class ADManager{
 
     // 初始化firebase
     private void initFirebase() {
-        FirebaseAnalytics firebaseAnalytics;
-        firebaseAnalytics = FirebaseAnalytics.getInstance(_activity);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(_activity);
         Bundle bundle = new Bundle();
         bundle.putString("content_type", "game_client");
         firebaseAnalytics.logEvent("select_content", bundle);
@@ -193,7 +190,7 @@ public class ADManager{
         manager.requestReviewFlow().addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         Log.i("show_review", "show Review Success");
-                        ReviewInfo info = (ReviewInfo) task.getResult();
+                        ReviewInfo info = task.getResult();
                         manager.launchReviewFlow(_activity, info).addOnCompleteListener(result -> {});
                     } else {
                         Log.i("show_review", "show Review Fail");

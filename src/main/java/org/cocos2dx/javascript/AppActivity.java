@@ -5,12 +5,12 @@ import android.os.Bundle;
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class AppActivity extends Cocos2dxActivity {
-    public ADManager __adview = null;
+    public ADManager _adManager = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        __adview = new ADManager();
-        __adview.setActivity(this);
+        _adManager = new ADManager();
+        _adManager.setActivity(this);
     }
 }

@@ -62,7 +62,7 @@ public class MessagingManager {
             }
 
             Log.i(TAG, "can init ad sdk");
-            ((AppActivity)_activity).__adview.initSDK();
+            ((AppActivity)_activity)._adManager.initSDK();
         } else {
             Log.i(TAG, "can not init ad sdk");
         }

@@ -1,4 +1,4 @@
-// Play Billing stand-in (billing service, not rebuilt here; no registry serves it). It answers
+// Play Billing stand-in (billing service, not rebuilt here). It answers
 // unpaid: a purchase is cancelled and nothing owned, unless a test sets completePurchases or owned.
 package com.android.billingclient.api;
 
